@@ -1,0 +1,11 @@
+// Stand-in for the Bukkit API's Player: only the members RoklBench calls.
+package org.bukkit.entity;
+
+import org.bukkit.Location;
+import org.bukkit.command.CommandSender;
+
+public interface Player extends CommandSender {
+	void openWorkbench(Location location, boolean force);
+
+	void openEnchanting(Location location, boolean force);
+}
