@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's ChatColor: only the colours RoklBench uses.
+// Stand-in for Bukkit API's ChatColor.
 package org.bukkit;
 
 public enum ChatColor {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Location: only the type that the table views take.
+// Stand-in for Bukkit API's Location.
 package org.bukkit;
 
 public class Location {

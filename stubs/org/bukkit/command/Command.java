@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Command: a command that a plug-in's plugin.yml registers.
+// Stand-in for Bukkit API's Command.
 package org.bukkit.command;
 
 public class Command {
@@ -6,9 +6,5 @@ public class Command {
 
 	public Command(String name) {
 		this.name = name;
-	}
-
-	public String getName() {
-		return name;
 	}
 }

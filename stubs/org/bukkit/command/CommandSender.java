@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's CommandSender: only the members RoklBench calls.
+// Stand-in for Bukkit API's CommandSender.
 package org.bukkit.command;
 
 public interface CommandSender {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player: only the members RoklBench calls.
+// Stand-in for Bukkit API's Player.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

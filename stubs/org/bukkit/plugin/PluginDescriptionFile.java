@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's PluginDescriptionFile: the parts of plugin.yml a server reads.
+// Stand-in for Bukkit API's PluginDescriptionFile: reads plugin.yml.
 package org.bukkit.plugin;
 
 import java.io.InputStream;
@@ -21,8 +21,7 @@ public class PluginDescriptionFile {
 		return (String) map.get("main");
 	}
 
-	@SuppressWarnings("unchecked")
-	public Map<String, Map<String, Object>> getCommands() {
-		return (Map<String, Map<String, Object>>) map.get("commands");
+	public Map<String, ?> getCommands() {
+		return (Map<String, ?>) map.get("commands");
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's JavaPlugin: what a server calls on a plug-in.
+// Stand-in for Bukkit API's JavaPlugin.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;
