@@ -7,7 +7,7 @@ import org.bukkit.plugin.PluginDescriptionFile;
 
 public abstract class JavaPlugin {
 	public PluginDescriptionFile getDescription() {
-		return new PluginDescriptionFile(getClass().getClassLoader().getResourceAsStream("plugin.yml"));
+		return new PluginDescriptionFile(getClass().getResourceAsStream("/plugin.yml"));
 	}
 
 	public void onEnable() {
