@@ -39,6 +39,10 @@ public class Main extends JavaPlugin {
 	 */
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel,  String[] args ) {
 		
+		if(!(sender instanceof Player)){
+			sender.sendMessage(sTag+" Only players can use this command");
+			return true;
+		}
 		Player player = (Player) sender;
 		
 		if(commandLabel.equalsIgnoreCase("RBench")){
@@ -54,7 +58,7 @@ public class Main extends JavaPlugin {
 						player.sendMessage(ChatColor.GOLD+"    Available Commands");
 						player.sendMessage(ChatColor.GOLD+" --------------------");
 					
-						if(player.hasPermission("roklbench.craft")){
+						if(player.hasPermission("roklbench.list")){
 							player.sendMessage(ChatColor.GOLD+ "  - /rBench list           ");
 							player.sendMessage(ChatColor.GOLD+ "  Shows all tables           ");
 						}
@@ -138,7 +142,7 @@ public class Main extends JavaPlugin {
 				}
 			}
 		}
-		return false;
+		return true;
 	}
 
 

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.bukkit.Location;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -59,6 +60,11 @@ public class MainTest {
 	@Test
 	public void craftOpensWorkbench() throws Exception {
 		assertTrue(run("rBENCH", "CRAFT", "roklbench.craft").endsWith("] \u00a7bOpening Crafting table...\nworkbench"));
+		load().onCommand(new CommandSender() {
+			public void sendMessage(String message) { sent.add(message); }
+			public boolean hasPermission(String name) { return true; }
+		}, new Command("rbench"), "rbench", new String[] {"craft"});
+		assertEquals(3, sent.size());
 	}
 
 	@Test
