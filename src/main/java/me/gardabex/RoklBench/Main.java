@@ -10,7 +10,8 @@ import org.bukkit.plugin.PluginDescriptionFile;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Main extends JavaPlugin {
-	public final Logger logger = Logger.getLogger("Minecraft");public static Main plugin;
+	public final Logger logger = Logger.getLogger("Minecraft");
+	public static Main plugin;
 	
 	public String sTag = "[RoklBench]";
 	public String gTag = ChatColor.GOLD + "["+ChatColor.AQUA+"RoklBench"+ChatColor.GOLD+"] ";
